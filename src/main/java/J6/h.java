@@ -1,0 +1,7 @@
+package J6;
+
+/**
+ * Declares no members beyond those inherited from x6.a_2.
+ */
+public interface h extends x6.a_2 {
+}

@@ -1,0 +1,25 @@
+package app.camerax;
+
+import core.Failures;
+import encoding.ObjectEncoder;
+import support.DescriptorHelper;
+
+/**
+ * Static setup builds field descriptors 1 to 3. encode always throws, so this encoder never writes
+ * anything.
+ */
+public final class PigeonTypeRegistrarOne implements ObjectEncoder {
+    public static final PigeonTypeRegistrarOne INSTANCE = new PigeonTypeRegistrarOne();
+
+    static {
+        // The returned descriptors are not kept.
+        DescriptorHelper.toDescriptor(DescriptorHelper.propertyMap(ProtobufField.class, new ProtobufFieldImpl(1, IntEncoding.DEFAULT)));
+        DescriptorHelper.toDescriptor(DescriptorHelper.propertyMap(ProtobufField.class, new ProtobufFieldImpl(2, IntEncoding.DEFAULT)));
+        DescriptorHelper.toDescriptor(DescriptorHelper.propertyMap(ProtobufField.class, new ProtobufFieldImpl(3, IntEncoding.DEFAULT)));
+    }
+
+    @Override
+    public void encode(Object t1, Object t2) {
+        throw Failures.encodingFailure(t1);
+    }
+}

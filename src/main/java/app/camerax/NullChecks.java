@@ -1,0 +1,18 @@
+package app.camerax;
+
+import text.StringHelper;
+
+public abstract class NullChecks {
+  /**
+   * Only the first length entries are checked; a length past the array end throws an index
+   * exception.
+   */
+  public static void checkContentsNotNull(int length, Object[] objects) {
+    for (int i = 0; i < length; i++) {
+      if (objects[i] == null) {
+        // The message names the first null index found.
+        throw new NullPointerException(StringHelper.withNumber(i, "at index "));
+      }
+    }
+  }
+}

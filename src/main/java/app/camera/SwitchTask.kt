@@ -27,10 +27,10 @@ import logging.Logger
 import debug.DebugFlags
 import replies.ReplyChannel
 import webview.JavaScriptChannel
-import pigeon.InstanceManager
+import camerax.InstanceManager
 import pigeon.ReplyCallback
 import messaging.BinaryMessenger
-import channels.PigeonCall
+import channel.MessageChannel
 import consumer.ValueConsumer
 import events.EventHandler
 import payloads.Event
@@ -142,7 +142,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Int) : Runnable {
             }
 
             // A null handler makes this a no-op.
-            6 -> (first as ReplyHandler?)?.deliver(second as Serializable?)
+            6 -> (first as ReplyHandler?)?.c(second as Serializable?)
             7 -> {
                 val reply = ReplyChannel<Unit>(15)
                 val pigo = first as JavaScriptChannel
@@ -158,8 +158,8 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Int) : Runnable {
                         ""
                     )
                 } else
-                    host.codec().let { codec ->
-                        PigeonCall(
+                    host.getCodec().let { codec ->
+                        MessageChannel(
                             host.messenger as BinaryMessenger,
                             "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage",
                             codec, null, 18

@@ -1,12 +1,12 @@
 package app.camerax;
 
-import camerax.ApiRegistrar;
+import pigeon.ProxyApiRegistrar;
 import camerax.AspectRatioStrategyApi;
 import camerax.AspectRatioStrategyHandler;
-import camerax.DefaultCodec;
-import channels.MessageChannel;
-import messaging.Codec;
-import messaging.Messenger;
+import pigeon.PigeonCodec;
+import channel.MessageChannel;
+import messaging.MessageCodec;
+import messaging.BinaryMessenger;
 
 /** Registers the AspectRatioStrategy message channels on the given messenger. */
 public abstract class AspectRatioStrategySetup {
@@ -14,10 +14,10 @@ public abstract class AspectRatioStrategySetup {
    * Uses the registrar's codec when one exists, else a default one; a null api clears all five
    * handlers.
    */
-  public static void setUp(Messenger binaryMessenger, AspectRatioStrategyApi api) {
-    ApiRegistrar registrar = api != null ? api.registrar : null;
+  public static void setUp(BinaryMessenger binaryMessenger, AspectRatioStrategyApi api) {
+    ProxyApiRegistrar registrar = api != null ? api.registrar : null;
     // Every channel below must share this codec so both sides encode messages alike.
-    final Codec pigeonCodec = registrar != null ? registrar.getCodec() : new DefaultCodec(0);
+    final MessageCodec pigeonCodec = registrar != null ? registrar.getCodec() : new PigeonCodec(0);
     {
       final MessageChannel channel =
           new MessageChannel(

@@ -1,22 +1,22 @@
 package app.camerax;
 
-import camerax.ApiRegistrar;
+import pigeon.ProxyApiRegistrar;
 import camerax.Camera2CameraInfoApi;
 import camerax.Camera2CameraInfoHandler;
-import camerax.DefaultCodec;
-import channels.MessageChannel;
-import messaging.Codec;
-import messaging.Messenger;
+import pigeon.PigeonCodec;
+import channel.MessageChannel;
+import messaging.MessageCodec;
+import messaging.BinaryMessenger;
 
 public abstract class Camera2CameraInfoSetup {
     /**
      * Binds the three Camera2CameraInfo channels on the messenger; a null api clears their
      * handlers, so calling it again with null undoes registration.
      */
-    public static void setUp(Messenger binaryMessenger, Camera2CameraInfoApi api) {
-        ApiRegistrar registrar = api != null ? api.registrar : null;
+    public static void setUp(BinaryMessenger binaryMessenger, Camera2CameraInfoApi api) {
+        ProxyApiRegistrar registrar = api != null ? api.registrar : null;
         // Uses the registrar's codec when one exists, else a default one; all channels share it.
-        final Codec pigeonCodec = registrar != null ? registrar.getCodec() : new DefaultCodec(0);
+        final MessageCodec pigeonCodec = registrar != null ? registrar.getCodec() : new PigeonCodec(0);
         {
             final MessageChannel channel =
                     new MessageChannel(

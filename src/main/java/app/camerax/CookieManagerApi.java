@@ -5,7 +5,7 @@ import checks.NullChecks;
 import messaging.BinaryMessenger;
 import messaging.MessageCodec;
 import pigeon.PigeonCodec;
-import proxy.WebViewApiRegistrar;
+import pigeon.ProxyApiRegistrar;
 import webview.CookieManagerMessageHandler;
 import webview.CookieManagerProxyApi;
 
@@ -17,7 +17,7 @@ public abstract class CookieManagerApi {
     public static final void setUp(BinaryMessenger binaryMessenger, CookieManagerProxyApi api) {
         MessageCodec cookieManagerApiCodec;
         NullChecks.checkNotNullParameter(binaryMessenger, "binaryMessenger");
-        WebViewApiRegistrar instanceManager;
+        ProxyApiRegistrar instanceManager;
         // The registrar's codec is preferred so messages here decode like the rest of the API.
         // PigeonCodec(2) is the fallback.
         if (api != null && (instanceManager = api.registrar) != null) {

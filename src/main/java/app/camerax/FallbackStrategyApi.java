@@ -4,7 +4,7 @@ import channel.MessageChannel;
 import checks.NullChecks;
 import messaging.BinaryMessenger;
 import messaging.MessageCodec;
-import pigeon.CameraXApiRegistrar;
+import pigeon.ProxyApiRegistrar;
 import pigeon.FallbackStrategyMessageHandler;
 import pigeon.FallbackStrategyProxyApi;
 import pigeon.PigeonCodec;
@@ -17,7 +17,7 @@ public abstract class FallbackStrategyApi {
     public static final void setUp(BinaryMessenger binaryMessenger, FallbackStrategyProxyApi api) {
         MessageCodec fallbackStrategySetupCodec;
         NullChecks.checkNotNullParameter(binaryMessenger, "binaryMessenger");
-        CameraXApiRegistrar instanceManager;
+        ProxyApiRegistrar instanceManager;
         // The registrar's codec is used when one is available, so instances on these channels
         // decode the same way as elsewhere. PigeonCodec(0) is the fallback.
         if (api != null && (instanceManager = api.registrar) != null) {

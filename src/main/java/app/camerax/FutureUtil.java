@@ -26,6 +26,6 @@ public abstract class FutureUtil {
                     Thread.currentThread().interrupt();
                 }
             }
-        } else throw new IllegalStateException(LenientFormatter.format("Future was expected to be done: %s", future));
+        } else throw new IllegalStateException(MessageFormatter.lenientFormat("Future was expected to be done: %s", future));
     }
 }

@@ -3,10 +3,10 @@ package app.camerax;
 import camerax.InstanceManager;
 import camerax.InstanceManagerApi;
 import camerax.InstanceManagerHandler;
-import channels.MessageChannel;
+import channel.MessageChannel;
 import lazy.LazyValue;
-import messaging.Codec;
-import messaging.Messenger;
+import messaging.MessageCodec;
+import messaging.BinaryMessenger;
 
 /** Setup class for InstanceManager. */
 public abstract class InstanceManagerSetup {
@@ -14,11 +14,11 @@ public abstract class InstanceManagerSetup {
    * Binds the two instance-manager channels on the messenger; passing a null manager clears both
    * handlers instead of leaving earlier ones registered.
    */
-  public static void setUp(Messenger binaryMessenger, InstanceManager instanceManager) {
+  public static void setUp(BinaryMessenger binaryMessenger, InstanceManager instanceManager) {
     // Both channels read the same lazily created codec.
     LazyValue value = InstanceManagerApi.lazyCodec;
     String str = "dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference";
-    MessageChannel removeStrongReferenceChannel = new MessageChannel(binaryMessenger, str, (Codec) value.getValue(), null, 18);
+    MessageChannel removeStrongReferenceChannel = new MessageChannel(binaryMessenger, str, (MessageCodec) value.getValue(), null, 18);
     if (instanceManager != null) {
       // The second argument differs per channel, 0 here and 1 for clear; keep each channel name
       // paired with its index.
@@ -26,7 +26,7 @@ public abstract class InstanceManagerSetup {
     } else {
       removeStrongReferenceChannel.setMessageHandler(null);
     }
-    MessageChannel clearChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.clear", (Codec) value.getValue(), null, 18);
+    MessageChannel clearChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.clear", (MessageCodec) value.getValue(), null, 18);
     if (instanceManager != null) {
       clearChannel.setMessageHandler(new InstanceManagerHandler(instanceManager, 1));
     } else {

@@ -1,8 +1,8 @@
 package app.camerax;
 
-import encoding.ValueEncoder;
-import support.MapHelper;
-import text.StringHelper;
+import app.camera.ProtobufUtil;
+import encoders.ValueEncoder;
+import errors.ErrorFactory;
 
 public final class ProtoEncoderE implements ValueEncoder {
   /**
@@ -12,16 +12,16 @@ public final class ProtoEncoderE implements ValueEncoder {
 
   // Builds the field properties for tags 1 to 4.
   static {
-    MapHelper.unmodifiable(MapHelper.singleton(ProtoTag.class, new ProtobufAttribute(1, IntegerEncoding.DEFAULT)));
-    MapHelper.unmodifiable(MapHelper.singleton(ProtoTag.class, new ProtobufAttribute(2, IntegerEncoding.DEFAULT)));
-    MapHelper.unmodifiable(MapHelper.singleton(ProtoTag.class, new ProtobufAttribute(3, IntegerEncoding.DEFAULT)));
-    MapHelper.unmodifiable(MapHelper.singleton(ProtoTag.class, new ProtobufAttribute(4, IntegerEncoding.DEFAULT)));
+    ProtobufUtil.build(ProtobufUtil.withAttribute(Protobuf.class, new ProtobufAttribute(1, IntEncoding.DEFAULT)));
+    ProtobufUtil.build(ProtobufUtil.withAttribute(Protobuf.class, new ProtobufAttribute(2, IntEncoding.DEFAULT)));
+    ProtobufUtil.build(ProtobufUtil.withAttribute(Protobuf.class, new ProtobufAttribute(3, IntEncoding.DEFAULT)));
+    ProtobufUtil.build(ProtobufUtil.withAttribute(Protobuf.class, new ProtobufAttribute(4, IntEncoding.DEFAULT)));
   }
 
   @Override
   public void encode(Object o, Object o2) {
     // Every call throws for any input; the exception is built from the first argument, never from
     // the second.
-    throw StringHelper.unexpected(o);
+    throw ErrorFactory.create(o);
   }
 }

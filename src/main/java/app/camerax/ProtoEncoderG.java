@@ -1,8 +1,8 @@
 package app.camerax;
 
-import encoding.ValueEncoder;
-import support.MapHelper;
-import text.StringHelper;
+import app.camera.ProtobufUtil;
+import encoders.ValueEncoder;
+import errors.ErrorFactory;
 
 public final class ProtoEncoderG implements ValueEncoder {
   /**
@@ -12,13 +12,13 @@ public final class ProtoEncoderG implements ValueEncoder {
 
   // Builds the field properties for tags 1 and 2.
   static {
-    MapHelper.unmodifiable(MapHelper.singleton(ProtoTag.class, new ProtobufAttribute(1, IntegerEncoding.DEFAULT)));
-    MapHelper.unmodifiable(MapHelper.singleton(ProtoTag.class, new ProtobufAttribute(2, IntegerEncoding.DEFAULT)));
+    ProtobufUtil.build(ProtobufUtil.withAttribute(Protobuf.class, new ProtobufAttribute(1, IntEncoding.DEFAULT)));
+    ProtobufUtil.build(ProtobufUtil.withAttribute(Protobuf.class, new ProtobufAttribute(2, IntEncoding.DEFAULT)));
   }
 
   @Override
   public void encode(Object o, Object o2) {
     // Every call throws for any input, built from the first argument.
-    throw StringHelper.unexpected(o);
+    throw ErrorFactory.create(o);
   }
 }

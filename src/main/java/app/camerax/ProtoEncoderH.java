@@ -1,8 +1,8 @@
 package app.camerax;
 
-import encoding.ValueEncoder;
-import support.MapHelper;
-import text.StringHelper;
+import app.camera.ProtobufUtil;
+import encoders.ValueEncoder;
+import errors.ErrorFactory;
 
 public final class ProtoEncoderH implements ValueEncoder {
   /**
@@ -12,12 +12,12 @@ public final class ProtoEncoderH implements ValueEncoder {
 
   // Builds the field properties for tag 1.
   static {
-    MapHelper.unmodifiable(MapHelper.singleton(ProtoTag.class, new ProtobufAttribute(1, IntegerEncoding.DEFAULT)));
+    ProtobufUtil.build(ProtobufUtil.withAttribute(Protobuf.class, new ProtobufAttribute(1, IntEncoding.DEFAULT)));
   }
 
   @Override
   public void encode(Object o, Object o2) {
     // Every call throws, whatever is passed.
-    throw StringHelper.unexpected(o);
+    throw ErrorFactory.create(o);
   }
 }

@@ -1,27 +1,37 @@
 package app.camerax;
 
 /**
- * Runtime implementation of the {@link ProtoTag} annotation, holding a field's tag and its
+ * Runtime implementation of the {@link Protobuf} annotation, holding a field's tag and its
  * integer encoding.
  */
-public final class ProtobufAttribute implements ProtoTag {
+public final class ProtobufAttribute implements Protobuf {
   public final int tag;
-  public final IntegerEncoding intEncoding;
+  public final IntEncoding intEncoding;
 
   /**
    * Holds one field's tag together with its integer encoding.
    */
-  public ProtobufAttribute(int tag, IntegerEncoding intEncoding) {
+  public ProtobufAttribute(int tag, IntEncoding intEncoding) {
     this.tag = tag;
     this.intEncoding = intEncoding;
   }
 
+  @Override
+  public int tag() {
+    return tag;
+  }
+
+  @Override
+  public IntEncoding intEncoding() {
+    return intEncoding;
+  }
+
   /**
-   * Reporting ProtoTag as the type lets this object stand in wherever that annotation is expected.
+   * Reporting Protobuf as the type lets this object stand in wherever that annotation is expected.
    */
   @Override
-  public Class<ProtoTag> annotationType() {
-    return ProtoTag.class;
+  public Class<Protobuf> annotationType() {
+    return Protobuf.class;
   }
 
   @Override
@@ -29,11 +39,11 @@ public final class ProtobufAttribute implements ProtoTag {
     if (this == other) {
       return true;
     }
-    if (!(other instanceof ProtoTag)) {
+    if (!(other instanceof Protobuf)) {
       return false;
     }
-    ProtobufAttribute that = (ProtobufAttribute) other;
-    return this.tag == that.tag && this.intEncoding.equals(that.intEncoding);
+    Protobuf that = (Protobuf) other;
+    return this.tag == that.tag() && this.intEncoding.equals(that.intEncoding());
   }
 
   @Override

@@ -57,7 +57,7 @@ public final class ProtobufDataEncoderContext implements ObjectEncoderContext {
     public static int getFieldNumber(FieldDescriptor field) {
         Protobuf protobuf = (Protobuf) field.properties.get(Protobuf.class);
         if (protobuf != null) {
-            return ((ProtobufAttribute) protobuf).tag;
+            return protobuf.tag();
         }
         throw new EncodingException("Field has no @Protobuf config");
     }
@@ -190,9 +190,9 @@ public final class ProtobufDataEncoderContext implements ObjectEncoderContext {
             if (protobuf == null) {
                 throw new EncodingException("Field has no @Protobuf config");
             }
-            ProtobufAttribute attribute = (ProtobufAttribute) protobuf;
-            IntEncoding intEncoding = attribute.intEncoding;
-            int tag = attribute.tag;
+            Protobuf attribute = protobuf;
+            IntEncoding intEncoding = attribute.intEncoding();
+            int tag = attribute.tag();
             int iOrdinal = intEncoding.ordinal();
             if (iOrdinal == 0) {
                 writeVarInt32(tag << 3);
@@ -225,9 +225,9 @@ public final class ProtobufDataEncoderContext implements ObjectEncoderContext {
             if (protobuf == null) {
                 throw new EncodingException("Field has no @Protobuf config");
             }
-            ProtobufAttribute attribute = (ProtobufAttribute) protobuf;
-            IntEncoding intEncoding = attribute.intEncoding;
-            int tag = attribute.tag;
+            Protobuf attribute = protobuf;
+            IntEncoding intEncoding = attribute.intEncoding();
+            int tag = attribute.tag();
             int iOrdinal = intEncoding.ordinal();
             if (iOrdinal == 0) {
                 writeVarInt32(tag << 3);

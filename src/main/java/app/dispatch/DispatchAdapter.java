@@ -222,7 +222,7 @@ public final class DispatchAdapter implements h6.p, h3.b_2, h1.j_2, e4.k_2, j5.n
 		// client.
 		plugin.e = new G4.d_2(io.flutter.plugin.editing.i_2.FRAMEWORK_CLIENT, client);
 		plugin.h.e(plugin);
-		J0.m_2 autofill = configuration.autofill;
+		InputConfiguration.Autofill autofill = configuration.autofill;
 		plugin.h = new io.flutter.plugin.editing.e_2(autofill != null ? (EditingState) autofill.d : null, plugin.a);
 		plugin.e(configuration);
 		// Setting the restart flag makes the next state update restart input; virtual display
@@ -557,7 +557,7 @@ public final class DispatchAdapter implements h6.p, h3.b_2, h1.j_2, e4.k_2, j5.n
 
 	@Override
 	public void onListen(Object arguments, h6.g_2 events) {
-		CallbackAdapter handler = new CallbackAdapter((h6.h) events, 22);
+		DispatchAdapter handler = new DispatchAdapter((h6.h) events, 22);
 		v0_2 sink = (v0_2) ((DispatchAdapter) target).target;
 		sink.a = handler;
 		sink.P();
@@ -565,25 +565,25 @@ public final class DispatchAdapter implements h6.p, h3.b_2, h1.j_2, e4.k_2, j5.n
 
 	@Override
 	public void onMethodCall(h6.o_2 call, h6.q_2 result) {
-		CallbackAdapter channel = (CallbackAdapter) target;
+		DispatchAdapter channel = (DispatchAdapter) target;
 		// Without a handler the call gets no result at all; unknown methods are answered as not
 		// implemented.
 		if ((io.flutter.plugin.editing.f_2) channel.target != null) {
 			String method = call.a;
 			Object arguments = call.b;
 			if (!method.equals("SpellCheck.initiateSpellCheck")) {
-				((J5.j_2) result).a();
+				((h6.q_2) result).a();
 				return;
 			}
 			try {
 				ArrayList list = (ArrayList) arguments;
 				String locale = (String) list.get(0);
 				String text = (String) list.get(1);
-				((io.flutter.plugin.editing.f_2) channel.target).a(locale, text, (J5.j_2) result);
+				((io.flutter.plugin.editing.f_2) channel.target).a(locale, text, (h6.q_2) result);
 				return;
 			} catch (IllegalStateException e) {
 				String message = e.getMessage();
-				((J5.j_2) result).b("error", message, null);
+				((h6.q_2) result).b("error", message, null);
 				return;
 			}
 		}
@@ -658,9 +658,9 @@ public final class DispatchAdapter implements h6.p, h3.b_2, h1.j_2, e4.k_2, j5.n
 		this.target = obj;
 	}
 
-	public DispatchAdapter(Z5.b_2 messenger) {
+	public DispatchAdapter(messaging.BinaryMessenger messenger) {
 		kind = 1;
-		target = new J0.m_2(messenger, "flutter/system", h6.l_2.a, null, 18);
+		target = new channel.MessageChannel(messenger, "flutter/system", h6.l_2.a, null, 18);
 	}
 
 	/**

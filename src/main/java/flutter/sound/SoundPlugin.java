@@ -29,7 +29,7 @@ public class SoundPlugin implements d6.b_2, e6.a_2 {
         }
         player_Registry.context = playerChannel;
         playerChannel.b(SessionManager.playerManager);
-        h6.f_2 messenger = this.binding.b;
+        messaging.BinaryMessenger messenger = this.binding.b;
         if (SessionManager.recorderManager == null) {
             SessionManager.recorderManager = new SessionManager(1);
         }

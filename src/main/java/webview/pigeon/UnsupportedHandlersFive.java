@@ -1,23 +1,27 @@
 package webview.pigeon;
 
+import app.camerax.IntEncoding;
+import app.camerax.Protobuf;
+import app.camerax.ProtobufAttribute;
+
 /**
  * Singleton handler that always throws; class initialization registers field tags 1 through 5, all
  * using the default number encoding.
  */
-public final class UnsupportedHandlersFive implements c5.ValueHandler {
+public final class UnsupportedHandlersFive implements encoders.ObjectEncoder {
     public static final UnsupportedHandlersFive INSTANCE = new UnsupportedHandlersFive();
 
     static {
-        s.Descriptors.register(s.Descriptors.describe(FieldTag.class, new FieldTagSpec(1, NumberEncoding.DEFAULT)));
-        s.Descriptors.register(s.Descriptors.describe(FieldTag.class, new FieldTagSpec(2, NumberEncoding.DEFAULT)));
-        s.Descriptors.register(s.Descriptors.describe(FieldTag.class, new FieldTagSpec(3, NumberEncoding.DEFAULT)));
-        s.Descriptors.register(s.Descriptors.describe(FieldTag.class, new FieldTagSpec(4, NumberEncoding.DEFAULT)));
-        s.Descriptors.register(s.Descriptors.describe(FieldTag.class, new FieldTagSpec(5, NumberEncoding.DEFAULT)));
+        app.camera.ProtobufUtil.register(app.camera.ProtobufUtil.withAttribute(Protobuf.class, new ProtobufAttribute(1, IntEncoding.DEFAULT)));
+        app.camera.ProtobufUtil.register(app.camera.ProtobufUtil.withAttribute(Protobuf.class, new ProtobufAttribute(2, IntEncoding.DEFAULT)));
+        app.camera.ProtobufUtil.register(app.camera.ProtobufUtil.withAttribute(Protobuf.class, new ProtobufAttribute(3, IntEncoding.DEFAULT)));
+        app.camera.ProtobufUtil.register(app.camera.ProtobufUtil.withAttribute(Protobuf.class, new ProtobufAttribute(4, IntEncoding.DEFAULT)));
+        app.camera.ProtobufUtil.register(app.camera.ProtobufUtil.withAttribute(Protobuf.class, new ProtobufAttribute(5, IntEncoding.DEFAULT)));
     }
 
-    @Override // c5.ValueHandler
-    public final void handle(Object definition, Object parameters) {
+    @Override // encoders.ObjectEncoder
+    public final void encode(Object definition, Object parameters) {
         // Parameters are ignored; the thrown error is built from the definition alone.
-        throw F.ThrowHelper.createError(definition);
+        throw errors.ErrorFactory.create(definition);
     }
 }

@@ -1,21 +1,25 @@
 package webview.pigeon;
 
+import app.camerax.IntEncoding;
+import app.camerax.Protobuf;
+import app.camerax.ProtobufAttribute;
+
 /**
  * Singleton handler whose handle always throws; loading the class registers field tags 1 through
  * 4, each with the default number encoding.
  */
-public final class UnsupportedHandlersFourB implements c5.ValueHandler {
+public final class UnsupportedHandlersFourB implements encoders.ObjectEncoder {
     public static final UnsupportedHandlersFourB INSTANCE = new UnsupportedHandlersFourB();
 
     static {
-        s.Descriptors.register(s.Descriptors.describe(FieldTag.class, new FieldTagSpec(1, NumberEncoding.DEFAULT)));
-        s.Descriptors.register(s.Descriptors.describe(FieldTag.class, new FieldTagSpec(2, NumberEncoding.DEFAULT)));
-        s.Descriptors.register(s.Descriptors.describe(FieldTag.class, new FieldTagSpec(3, NumberEncoding.DEFAULT)));
-        s.Descriptors.register(s.Descriptors.describe(FieldTag.class, new FieldTagSpec(4, NumberEncoding.DEFAULT)));
+        app.camera.ProtobufUtil.register(app.camera.ProtobufUtil.withAttribute(Protobuf.class, new ProtobufAttribute(1, IntEncoding.DEFAULT)));
+        app.camera.ProtobufUtil.register(app.camera.ProtobufUtil.withAttribute(Protobuf.class, new ProtobufAttribute(2, IntEncoding.DEFAULT)));
+        app.camera.ProtobufUtil.register(app.camera.ProtobufUtil.withAttribute(Protobuf.class, new ProtobufAttribute(3, IntEncoding.DEFAULT)));
+        app.camera.ProtobufUtil.register(app.camera.ProtobufUtil.withAttribute(Protobuf.class, new ProtobufAttribute(4, IntEncoding.DEFAULT)));
     }
 
-    @Override // c5.ValueHandler
-    public final void handle(Object definition, Object parameters) {
-        throw F.ThrowHelper.createError(definition);
+    @Override // encoders.ObjectEncoder
+    public final void encode(Object definition, Object parameters) {
+        throw errors.ErrorFactory.create(definition);
     }
 }

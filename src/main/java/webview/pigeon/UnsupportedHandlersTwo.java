@@ -1,19 +1,23 @@
 package webview.pigeon;
 
+import app.camerax.IntEncoding;
+import app.camerax.Protobuf;
+import app.camerax.ProtobufAttribute;
+
 /**
  * Singleton handler that always throws; its class initializer registers field tags 1 and 2.
  */
-public final class UnsupportedHandlersTwo implements c5.ValueHandler {
+public final class UnsupportedHandlersTwo implements encoders.ObjectEncoder {
     public static final UnsupportedHandlersTwo INSTANCE = new UnsupportedHandlersTwo();
 
     static {
-        s.Descriptors.register(s.Descriptors.describe(FieldTag.class, new FieldTagSpec(1, NumberEncoding.DEFAULT)));
-        s.Descriptors.register(s.Descriptors.describe(FieldTag.class, new FieldTagSpec(2, NumberEncoding.DEFAULT)));
+        app.camera.ProtobufUtil.register(app.camera.ProtobufUtil.withAttribute(Protobuf.class, new ProtobufAttribute(1, IntEncoding.DEFAULT)));
+        app.camera.ProtobufUtil.register(app.camera.ProtobufUtil.withAttribute(Protobuf.class, new ProtobufAttribute(2, IntEncoding.DEFAULT)));
     }
 
-    @Override // c5.ValueHandler
-    public final void handle(Object definition, Object parameters) {
+    @Override // encoders.ObjectEncoder
+    public final void encode(Object definition, Object parameters) {
         // The error is built from the definition only.
-        throw F.ThrowHelper.createError(definition);
+        throw errors.ErrorFactory.create(definition);
     }
 }

@@ -1,11 +1,11 @@
 package webview.pigeon;
 
-import E.ApiRegistrar;
-import h6.BinaryMessenger;
-import h6.MessageCodec;
-import J0.MessageChannel;
-import K6.Checks;
-import m6.DefaultMessageCodec;
+import pigeon.ProxyApiRegistrar;
+import messaging.BinaryMessenger;
+import messaging.MessageCodec;
+import channel.MessageChannel;
+import checks.NullChecks;
+import pigeon.PigeonCodec;
 import t6.WebChromeClientHandler;
 import t6.WebChromeClientHostApi;
 
@@ -15,15 +15,15 @@ public abstract class WebChromeClientApi {
      * WebChromeClient host calls.
      */
     public static void setUp(BinaryMessenger binaryMessenger, WebChromeClientHostApi hostApi) {
-        ApiRegistrar registrar;
+        ProxyApiRegistrar registrar;
         MessageCodec codec;
-        Checks.checkNotNull(binaryMessenger, "binaryMessenger");
+        NullChecks.checkNotNullParameter(binaryMessenger, "binaryMessenger");
         // The registrar's codec is preferred so both sides encode values the same way; without a
         // host API or registrar, a default codec is used.
         if (hostApi != null && (registrar = hostApi.registrar) != null) {
             codec = registrar.getCodec();
         } else {
-            codec = new DefaultMessageCodec(2);
+            codec = new PigeonCodec(2);
         }
         // Channel names must match the Dart side exactly. The index passed to each handler selects
         // the host method, so names and indices must stay paired: 0 is the default constructor, 1

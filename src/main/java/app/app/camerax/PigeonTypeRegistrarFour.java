@@ -1,8 +1,8 @@
 package app.camerax;
 
-import core.Failures;
-import encoding.ObjectEncoder;
-import support.DescriptorHelper;
+import app.camera.ProtobufUtil;
+import encoders.ObjectEncoder;
+import errors.ErrorFactory;
 
 /**
  * Builds a single descriptor for field 1. encode always throws.
@@ -11,11 +11,11 @@ public final class PigeonTypeRegistrarFour implements ObjectEncoder {
     public static final PigeonTypeRegistrarFour INSTANCE = new PigeonTypeRegistrarFour();
 
     static {
-        DescriptorHelper.toDescriptor(DescriptorHelper.propertyMap(ProtobufField.class, new ProtobufFieldImpl(1, IntEncoding.DEFAULT)));
+        ProtobufUtil.register(ProtobufUtil.withAttribute(Protobuf.class, new ProtobufAttribute(1, IntEncoding.DEFAULT)));
     }
 
     @Override
     public void encode(Object t1, Object t2) {
-        throw Failures.encodingFailure(t1);
+        throw ErrorFactory.create(t1);
     }
 }

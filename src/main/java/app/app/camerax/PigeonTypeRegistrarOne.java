@@ -1,8 +1,8 @@
 package app.camerax;
 
-import core.Failures;
-import encoding.ObjectEncoder;
-import support.DescriptorHelper;
+import app.camera.ProtobufUtil;
+import encoders.ObjectEncoder;
+import errors.ErrorFactory;
 
 /**
  * Static setup builds field descriptors 1 to 3. encode always throws, so this encoder never writes
@@ -13,13 +13,13 @@ public final class PigeonTypeRegistrarOne implements ObjectEncoder {
 
     static {
         // The returned descriptors are not kept.
-        DescriptorHelper.toDescriptor(DescriptorHelper.propertyMap(ProtobufField.class, new ProtobufFieldImpl(1, IntEncoding.DEFAULT)));
-        DescriptorHelper.toDescriptor(DescriptorHelper.propertyMap(ProtobufField.class, new ProtobufFieldImpl(2, IntEncoding.DEFAULT)));
-        DescriptorHelper.toDescriptor(DescriptorHelper.propertyMap(ProtobufField.class, new ProtobufFieldImpl(3, IntEncoding.DEFAULT)));
+        ProtobufUtil.register(ProtobufUtil.withAttribute(Protobuf.class, new ProtobufAttribute(1, IntEncoding.DEFAULT)));
+        ProtobufUtil.register(ProtobufUtil.withAttribute(Protobuf.class, new ProtobufAttribute(2, IntEncoding.DEFAULT)));
+        ProtobufUtil.register(ProtobufUtil.withAttribute(Protobuf.class, new ProtobufAttribute(3, IntEncoding.DEFAULT)));
     }
 
     @Override
     public void encode(Object t1, Object t2) {
-        throw Failures.encodingFailure(t1);
+        throw ErrorFactory.create(t1);
     }
 }

@@ -1,0 +1,5 @@
+package app.camerax;
+
+/** The root message type ProtobufEncoderBuilder encodes. */
+public interface ProtoMessage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a CameraX task handed to a dispatcher.
+package camera;
+
+public interface TaskHandle extends Runnable {
+}

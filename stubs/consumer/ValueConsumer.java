@@ -1,0 +1,6 @@
+// Stand-in for AndroidX's Consumer: accepts a value.
+package consumer;
+
+public interface ValueConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's CryptoConfig.
+package d1;
+
+public interface a_2 {
+}

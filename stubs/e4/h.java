@@ -1,0 +1,5 @@
+// Stand-in for Play services' ListenerHolder.ListenerKey: identifies a registered listener.
+package e4;
+
+public class h {
+}

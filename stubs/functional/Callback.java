@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's Consumer: takes one value.
+package functional;
+
+public interface Callback {
+  void accept(Object value);
+}

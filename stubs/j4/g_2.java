@@ -1,0 +1,5 @@
+// Stand-in for Play services' location request options.
+package j4;
+
+public class g_2 {
+}

@@ -109,8 +109,8 @@ public class DispatchAdapterTest {
 	@Test
 	public void d4_strings() {
 		DispatchAdapter strings = new DispatchAdapter(new i6.a_2(ctx), 0);
-		assertEquals("Hello", strings.J("greeting", null));
-		assertEquals("Hello", strings.J("greeting", "fr_FR"));
+		assertEquals("App", strings.J("app_name", null));
+		assertEquals("Appli", strings.J("app_name", "fr_FR"));
 		assertNull(strings.J("no_such_key", null));
 	}
 

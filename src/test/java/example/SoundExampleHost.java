@@ -27,7 +27,7 @@ public class SoundExampleHost {
         Object[][] calls = {{"openPlayer", 0}, {"getPlayerState", 0}, {"getPlayerState", 5}, {"closePlayer", 0}, {"resetPlugin", 0}};
         for (Object[] c : calls) {
             String label = c[0] + "(slotNo: " + c[1] + ")";
-            messenger.send("xyz.canardoux.flutter_sound_player", codec.encodeMethodCall((String) c[0], Map.of("slotNo", c[1])),
+            messenger.peer.send("xyz.canardoux.flutter_sound_player", codec.encodeMethodCall((String) c[0], Map.of("slotNo", c[1])),
                     reply -> System.out.println(label + " -> " + decode(reply)));
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -18,4 +18,19 @@ public class CoordinatorLayout extends ViewGroup {
             getChildAt(i).layout(0, 0, r - l, b - t);
         }
     }
+
+    @Override
+    protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
+        return new p0.d_2(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams params) {
+        return params instanceof p0.d_2;
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams params) {
+        return new p0.d_2(params.width, params.height);
+    }
 }

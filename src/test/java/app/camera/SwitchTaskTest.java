@@ -77,8 +77,8 @@ public class SwitchTaskTest {
         assertSame(source.error, assertThrows(ExecutionException.class, completer.future::get).getCause());
     }
 
-    Object compress(byte[] image, int format) {
-        run(new ImageRequest(new ImageRequest.Call(Arrays.asList(image, 20, 5, 90, 0, true, format, false, 1)), got::add), ctx, 5);
+    Object compress(byte[] image, int format, boolean keepExif) {
+        run(new ImageRequest(new ImageRequest.Call(Arrays.asList(image, 20, 5, 90, 0, true, format, keepExif, 1)), got::add), ctx, 5);
         return got.get(got.size() - 1);
     }
 
@@ -91,21 +91,32 @@ public class SwitchTaskTest {
     public void compressesImage() throws Exception {
         var jpeg = new ByteArrayOutputStream();
         Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        assertEquals(List.of(20, 10), size(compress(jpeg.toByteArray(), 1)));
+        assertEquals(List.of(20, 10), size(compress(jpeg.toByteArray(), 1, true)));
         var file = File.createTempFile("img", ".jpg");
         Files.write(file.toPath(), jpeg.toByteArray());
         var exif = new ExifInterface(file.getPath());
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
+        exif.setAttribute(ExifInterface.TAG_MAKE, "Cam");
         exif.saveAttributes();
-        assertEquals(List.of(20, 40), size(compress(Files.readAllBytes(file.toPath()), 0)));
-        assertNull(compress(jpeg.toByteArray(), 2));
-        assertNull(compress(new byte[]{1, 2, 3}, 0));
+        var dropped = compress(Files.readAllBytes(file.toPath()), 0, false);
+        assertEquals(List.of(20, 40), size(dropped));
+        assertNull(exif(dropped).getAttribute(ExifInterface.TAG_MAKE));
+        var kept = compress(Files.readAllBytes(file.toPath()), 0, true);
+        assertEquals(List.of(20, 40), size(kept));
+        assertEquals("Cam", exif(kept).getAttribute(ExifInterface.TAG_MAKE));
+        assertEquals(ExifInterface.ORIENTATION_NORMAL, exif(kept).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0));
+        assertNull(compress(jpeg.toByteArray(), 2, false));
+        assertNull(compress(new byte[]{1, 2, 3}, 0, false));
+    }
+
+    static ExifInterface exif(Object image) throws IOException {
+        return new ExifInterface(new ByteArrayInputStream((byte[]) image));
     }
 
     @Test
     public void postsMessageToDart() {
         var registrar = new pigeon.ProxyApiRegistrar(new messaging.BinaryMessenger());
-        registrar.messenger.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage",
+        registrar.messenger.peer.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage",
                 (message, reply) -> got.add(registrar.getCodec().decodeMessage(message)));
         var channel = new webview.JavaScriptChannel("ch", registrar);
         run(channel, "hi", 7);

@@ -29,7 +29,7 @@ public class PigeonHostApiTest {
 
     Object send(String name, Object... args) {
         Object[] out = {1};
-        new channel.MessageChannel(m, "dev.flutter.pigeon." + name, r.getCodec(), null, 18).send(asList(args), v -> out[0] = v);
+        new channel.MessageChannel(m.peer, "dev.flutter.pigeon." + name, r.getCodec(), null, 18).send(asList(args), v -> out[0] = v);
         return out[0];
     }
 

@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.location.Location;
 import android.os.*;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
@@ -237,6 +238,11 @@ public class DispatchAdapterTest {
 	@Test
 	public void d10_insets() {
 		CoordinatorLayout layout = new CoordinatorLayout(ctx);
+		View child = new View(ctx), sized = new View(ctx);
+		child.setFitsSystemWindows(true);
+		sized.setFitsSystemWindows(true);
+		layout.addView(child);
+		layout.addView(sized, new ViewGroup.LayoutParams(1, 1));
 		DispatchAdapter apply = new DispatchAdapter(layout, 0);
 		C0.f0_2 insets = insets(24);
 		assertSame(insets, apply.o(insets));
@@ -259,7 +265,7 @@ public class DispatchAdapterTest {
 	public void d11_eventStream() {
 		BinaryMessenger bus = new BinaryMessenger();
 		List<Object> events = new ArrayList<>();
-		bus.setMessageHandler("events", (message, reply) -> {
+		bus.peer.setMessageHandler("events", (message, reply) -> {
 			events.add(message.get());
 			events.add(new h6.MethodCodec().readValue(message));
 		});
@@ -309,7 +315,7 @@ public class DispatchAdapterTest {
 		assertEquals(asList("b", "a"), new ArrayList<>(recent.keySet()));
 		BinaryMessenger bus = new BinaryMessenger();
 		List<Object> got = new ArrayList<>();
-		bus.setMessageHandler("flutter/system", (message, reply) -> got.add(h6.l_2.a.decodeMessage(message)));
+		bus.peer.setMessageHandler("flutter/system", (message, reply) -> got.add(h6.l_2.a.decodeMessage(message)));
 		((channel.MessageChannel) new DispatchAdapter(bus).target).send(Collections.singletonMap("type", "memoryPressure"), null);
 		assertEquals("memoryPressure", ((JSONObject) got.get(0)).optString("type"));
 		DispatchAdapter c = new DispatchAdapter("uri", 0);

@@ -84,21 +84,21 @@ public class GeneralAdapterTest {
 
     @Test
     public void failedOpenClosesBoth() throws Exception {
-        // Hold every odd port of the ephemeral range: the first channel gets an even port, its neighbour is taken.
-        Scanner range = new Scanner(new java.io.File("/proc/sys/net/ipv4/ip_local_port_range"));
-        int low = range.nextInt(), high = range.nextInt();
-        List<DatagramSocket> held = new ArrayList<>();
-        try {
-            for (int p = low | 1; p <= high; p += 2) {
-                try {
-                    held.add(new DatagramSocket(new InetSocketAddress("127.0.0.1", p)));
-                } catch (java.net.SocketException taken) {
-                }
+        // Refuses the neighbour's bind (any fixed port); the first channel's port is the neighbour's with its last bit flipped.
+        int[] refused = {0};
+        System.setSecurityManager(new SecurityManager() {
+            public void checkPermission(java.security.Permission permission) {}
+
+            public void checkListen(int port) {
+                if (port != 0) throw new SecurityException("port " + (refused[0] = port));
             }
+        });
+        try {
             assertThrows(c1.A_2.class, () -> g.e(0));
         } finally {
-            for (DatagramSocket s : held) s.close();
+            System.setSecurityManager(null);
         }
+        new DatagramSocket(new InetSocketAddress("127.0.0.1", refused[0] ^ 1)).close();
     }
 
     @Test
@@ -123,6 +123,9 @@ public class GeneralAdapterTest {
     public void parsesXsDateTime() throws Exception {
         c1.j_2 in = new c1.j_2(new ByteArrayInputStream("2014-06-19T23:07:42.456+01:00\nnext".getBytes()));
         assertEquals(Instant.parse("2014-06-19T22:07:42.456Z").toEpochMilli(), g.v(Uri.EMPTY, in));
+        for (String same : new String[]{"2014-06-19T22:07:42Z", "2014-06-19T22:07:42", "2014-06-19T20:37:42-01:30", "2014-06-19T22:07:42.000Z"}) {
+            assertEquals(same, Instant.parse("2014-06-19T22:07:42Z").toEpochMilli(), g.v(Uri.EMPTY, new c1.j_2(new ByteArrayInputStream(same.getBytes()))));
+        }
         assertThrows(java.io.IOException.class, () -> g.v(Uri.EMPTY, new c1.j_2(new ByteArrayInputStream("19 June".getBytes()))));
     }
 

@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.os.Looper;
-import engine.PlayerEngine;
 import h6.MethodCodec;
 import h6.o_2;
-import h6.r_2;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -37,7 +35,7 @@ public class SoundPluginTest {
     // as Dart would: [0, result] or [1, code, message, details]; null if not implemented
     List<Object> call(String channel, String method, Object args) {
         ByteBuffer[] got = new ByteBuffer[1];
-        messenger.send(channel, codec.encodeMethodCall(method, args), r -> got[0] = r);
+        messenger.peer.send(channel, codec.encodeMethodCall(method, args), r -> got[0] = r);
         shadowOf(Looper.getMainLooper()).idle();
         if (got[0] == null) return null;
         List<Object> out = new ArrayList<>(List.of((int) got[0].get()));
@@ -81,23 +79,18 @@ public class SoundPluginTest {
 
     @Test
     public void soundPlayerStatusReleaseAndProgress() {
+        plugin.onAttachedToActivity(null);
+        call(PLAYER, "openPlayer", slot(0));
+        call(PLAYER, "openPlayer", slot(1));
         List<o_2> sent = new ArrayList<>();
-        BinaryMessenger dart = new BinaryMessenger() {
-            @Override
-            public void send(String channel, ByteBuffer message, Z5.f_2 callback) {
-                sent.add(codec.decodeMethodCall(message));
-            }
-        };
-        SessionManager.playerManager = new SessionManager(0);
-        SessionManager.playerManager.context = new r_2(dart, PLAYER);
-        SoundPlayerImpl player = new SoundPlayerImpl();
-        player.player = new PlayerEngine();
-        player.slotNo = 2;
+        messenger.peer.setMessageHandler(PLAYER, (message, reply) -> sent.add(codec.decodeMethodCall(message)));
+        SoundPlayerImpl player = (SoundPlayerImpl) players().get(1);
         player.player.state = PLAYER_IS_PAUSED;
-        assertEquals(2, player.getStatus());
-        player.sendProgress(5, 10);
+        player.sendProgress(12345, 180000);
+        assertEquals(List.of(0, 2), call(PLAYER, "getPlayerState", slot(1)));
+        assertEquals(1, sent.size());
         assertEquals("updateProgress", sent.get(0).a);
-        assertEquals(Map.of("position", 5L, "duration", 10L, "playerStatus", 2, "slotNo", 2), sent.get(0).b);
+        assertEquals(Map.of("position", 12345L, "duration", 180000L, "playerStatus", 2, "slotNo", 1), sent.get(0).b);
         player.release();
         assertEquals(0, player.getStatus());
     }

@@ -56,7 +56,7 @@ public final class ProtobufAttribute implements Protobuf {
   public String toString() {
     return "@com.google.firebase.encoders.proto.Protobuf(tag="
         + tag
-        + "intEncoding="
+        + ", intEncoding="
         + intEncoding
         + ')';
   }

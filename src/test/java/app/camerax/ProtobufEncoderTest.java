@@ -121,6 +121,7 @@ public class ProtobufEncoderTest {
         ProtobufAttribute own = new ProtobufAttribute(1, IntEncoding.SIGNED);
         assertTrue(own.equals(real) && real.equals(own));
         assertEquals(real.hashCode(), own.hashCode());
+        assertTrue(own.toString().endsWith("(tag=1, intEncoding=SIGNED)"));
         FieldDescriptor rf = new FieldDescriptor("r", ProtobufUtil.build(ProtobufUtil.withAttribute(Protobuf.class, real)));
         assertArrayEquals(b(0x08, 0x01), encode(c -> c.add(rf, -1)));
     }

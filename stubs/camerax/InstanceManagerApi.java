@@ -1,9 +1,11 @@
 // Stand-in for pigeon's generated instance-manager API: holds the codec its channels share.
 package camerax;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import messaging.MessageCodec;
 import pigeon.PigeonCodec;
 
 public class InstanceManagerApi {
-    public static final LazyValue lazyCodec = new LazyValue(() -> new PigeonCodec(0));
+    public static final Lazy<MessageCodec> lazyCodec = LazyKt.lazy(() -> new PigeonCodec(0));
 }

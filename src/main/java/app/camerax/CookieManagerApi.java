@@ -1,7 +1,7 @@
 package app.camerax;
 
 import channel.MessageChannel;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import messaging.BinaryMessenger;
 import messaging.MessageCodec;
 import pigeon.PigeonCodec;
@@ -16,7 +16,7 @@ public abstract class CookieManagerApi {
      */
     public static final void setUp(BinaryMessenger binaryMessenger, CookieManagerProxyApi api) {
         MessageCodec cookieManagerApiCodec;
-        NullChecks.checkNotNullParameter(binaryMessenger, "binaryMessenger");
+        Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
         ProxyApiRegistrar instanceManager;
         // The registrar's codec is preferred so messages here decode like the rest of the API.
         // PigeonCodec(2) is the fallback.

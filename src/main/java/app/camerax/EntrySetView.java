@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import sets.SetHelper;
-import text.StringHelper;
 
 /**
  * A updating view of a multimap where iterations reflect only entries that are currently present.
@@ -111,8 +110,7 @@ public final class EntrySetView extends ViewSet {
       // above it caps at Integer.MAX_VALUE.
       if (size < 3) {
         if (size < 0) {
-          throw new IllegalArgumentException(
-              StringHelper.withNumber(size, "expectedSize cannot be negative but was: "));
+          throw new IllegalArgumentException("expectedSize cannot be negative but was: " + size);
         }
         size++;
       } else if (size < 1073741824) {

@@ -1,7 +1,7 @@
 package app.camerax;
 
 import channel.MessageChannel;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import messaging.BinaryMessenger;
 import messaging.MessageCodec;
 import pigeon.ProxyApiRegistrar;
@@ -16,7 +16,7 @@ public abstract class FallbackStrategyApi {
      */
     public static final void setUp(BinaryMessenger binaryMessenger, FallbackStrategyProxyApi api) {
         MessageCodec fallbackStrategySetupCodec;
-        NullChecks.checkNotNullParameter(binaryMessenger, "binaryMessenger");
+        Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
         ProxyApiRegistrar instanceManager;
         // The registrar's codec is used when one is available, so instances on these channels
         // decode the same way as elsewhere. PigeonCodec(0) is the fallback.

@@ -4,7 +4,7 @@ import camerax.InstanceManager;
 import camerax.InstanceManagerApi;
 import camerax.InstanceManagerHandler;
 import channel.MessageChannel;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import messaging.MessageCodec;
 import messaging.BinaryMessenger;
 
@@ -16,9 +16,8 @@ public abstract class InstanceManagerSetup {
    */
   public static void setUp(BinaryMessenger binaryMessenger, InstanceManager instanceManager) {
     // Both channels read the same lazily created codec.
-    LazyValue value = InstanceManagerApi.lazyCodec;
-    String str = "dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference";
-    MessageChannel removeStrongReferenceChannel = new MessageChannel(binaryMessenger, str, (MessageCodec) value.getValue(), null, 18);
+    Lazy<MessageCodec> codec = InstanceManagerApi.lazyCodec;
+    MessageChannel removeStrongReferenceChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference", codec.getValue(), null, 18);
     if (instanceManager != null) {
       // The second argument differs per channel, 0 here and 1 for clear; keep each channel name
       // paired with its index.
@@ -26,7 +25,7 @@ public abstract class InstanceManagerSetup {
     } else {
       removeStrongReferenceChannel.setMessageHandler(null);
     }
-    MessageChannel clearChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.clear", (MessageCodec) value.getValue(), null, 18);
+    MessageChannel clearChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.clear", codec.getValue(), null, 18);
     if (instanceManager != null) {
       clearChannel.setMessageHandler(new InstanceManagerHandler(instanceManager, 1));
     } else {

@@ -1,7 +1,5 @@
 package app.camerax;
 
-import text.StringHelper;
-
 public abstract class NullChecks {
   /**
    * Only the first length entries are checked; a length past the array end throws an index
@@ -11,7 +9,7 @@ public abstract class NullChecks {
     for (int i = 0; i < length; i++) {
       if (objects[i] == null) {
         // The message names the first null index found.
-        throw new NullPointerException(StringHelper.withNumber(i, "at index "));
+        throw new NullPointerException("at index " + i);
       }
     }
   }

@@ -11,8 +11,6 @@ import H.g_2;
 import H.h;
 import H.u_2;
 
-import checks.NullChecks;
-
 import M2.i_2;
 
 import Q6.o_2;
@@ -54,6 +52,8 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.SSLSocket;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import m7.m_2;
 
@@ -219,14 +219,14 @@ public class GeneralAdapter implements I3.a_2, o.a_2, b_2, V2.a_2, p, y1.p, n_2,
     @Override
     public void i(ArrayList needPermissions)
     {
-        NullChecks.checkNotNullParameter(needPermissions, "needPermissions");
+        Intrinsics.checkNotNullParameter(needPermissions, "needPermissions");
     }
 
     @Override
     public void k(ArrayList deniedPermissions, ArrayList grantedPermissions, ArrayList needPermissions) {
-        NullChecks.checkNotNullParameter(deniedPermissions, "deniedPermissions");
-        NullChecks.checkNotNullParameter(grantedPermissions, "grantedPermissions");
-        NullChecks.checkNotNullParameter(needPermissions, "needPermissions");
+        Intrinsics.checkNotNullParameter(deniedPermissions, "deniedPermissions");
+        Intrinsics.checkNotNullParameter(grantedPermissions, "grantedPermissions");
+        Intrinsics.checkNotNullParameter(needPermissions, "needPermissions");
     }
 
     @Override
@@ -396,7 +396,7 @@ public class GeneralAdapter implements I3.a_2, o.a_2, b_2, V2.a_2, p, y1.p, n_2,
 
     public static byte[] encodeAlpn(List protocols) throws EOFException
     {
-        NullChecks.checkNotNullParameter(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         c_2 buffer = new c_2();
         for (String name : (ArrayList<String>) toProtocolNames(protocols)) {
             // Each entry is a one-byte length prefix followed by the name, so a name longer than
@@ -409,7 +409,7 @@ public class GeneralAdapter implements I3.a_2, o.a_2, b_2, V2.a_2, p, y1.p, n_2,
     }
 
     public static ArrayList toProtocolNames(List protocols) {
-        NullChecks.checkNotNullParameter(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         ArrayList filtered = new ArrayList<>();
         Iterator it = protocols.iterator();
         while (it.hasNext()) {

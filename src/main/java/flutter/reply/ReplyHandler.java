@@ -8,7 +8,7 @@ import app.dispatch.o_2;
 
 import tasks.Task;
 import tasks.ValueTask;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import Z5.f_2;
 import f0.a_2;
 
@@ -65,7 +65,7 @@ public final class ReplyHandler implements q_2 {
     public final void b(String errorCode, String errorMessage, Object errorDetails) {
         switch (this.mode) {
             case 0:
-                NullChecks.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                 ((Handler) this.owner).post(new ErrorTask(this, errorCode, errorMessage, errorDetails, 0));
                 break;
             case 1:

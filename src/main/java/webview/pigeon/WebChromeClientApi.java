@@ -4,7 +4,7 @@ import pigeon.ProxyApiRegistrar;
 import messaging.BinaryMessenger;
 import messaging.MessageCodec;
 import channel.MessageChannel;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import pigeon.PigeonCodec;
 import t6.WebChromeClientHandler;
 import t6.WebChromeClientHostApi;
@@ -17,7 +17,7 @@ public abstract class WebChromeClientApi {
     public static void setUp(BinaryMessenger binaryMessenger, WebChromeClientHostApi hostApi) {
         ProxyApiRegistrar registrar;
         MessageCodec codec;
-        NullChecks.checkNotNullParameter(binaryMessenger, "binaryMessenger");
+        Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
         // The registrar's codec is preferred so both sides encode values the same way; without a
         // host API or registrar, a default codec is used.
         if (hostApi != null && (registrar = hostApi.registrar) != null) {

@@ -10,11 +10,11 @@ import java.io.*;
 import java.security.cert.*;
 import java.util.*;
 import java.util.concurrent.ExecutionException;
+import kotlin.ranges.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTrace;
-import ranges.*;
 import subtitle.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,13 +40,13 @@ public class SmallCallsTest {
 
   @Test
   public void u3Ranges() {
-    IntegerRange r = RangesKt.until(0, 3);
-    assertSame(IntegerRange.EMPTY, RangesKt.until(0, Integer.MIN_VALUE));
+    IntRange r = RangesKt.until(0, 3);
+    assertSame(IntRange.Companion.getEMPTY(), RangesKt.until(0, Integer.MIN_VALUE));
     assertEquals("Step must be positive, was: 0.", assertThrows(IllegalArgumentException.class, () -> RangesKt.step(r, 0)).getMessage());
     // Descending 5, 3, 1: the step turns negative and last is the last value reached.
-    IntegerProgression p = RangesKt.step(new IntegerRange(5, 0, -1), 2);
-    assertEquals("0 2 1 5 1 -2 8", r.first + " " + r.last + " " + r.step + " " + p.first + " " + p.last + " " + p.step
-        + " " + RangesKt.step(RangesKt.until(0, 10), 4).last);
+    IntProgression p = RangesKt.step(IntProgression.Companion.fromClosedRange(5, 0, -1), 2);
+    assertEquals("0 2 1 5 1 -2 8", r.getFirst() + " " + r.getLast() + " " + r.getStep() + " " + p.getFirst() + " " + p.getLast()
+        + " " + p.getStep() + " " + RangesKt.step(RangesKt.until(0, 10), 4).getLast());
   }
 
   @Test

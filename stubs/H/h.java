@@ -2,7 +2,6 @@
 package H;
 
 public final class h {
-    public static final g_2 b = new g_2();
     public final Q0.g_2 a;
 
     public h(Q0.g_2 exif) {

@@ -8,8 +8,6 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 
 public final class A_2 {
-    public static String a = "xs:dateTime";
-
     /** Milliseconds since the epoch of an xs:dateTime; a value without a zone is UTC. */
     public static long O(String value) throws IOException {
         try {

@@ -69,8 +69,7 @@ public final class IndexedMapEntry extends BaseMapEntry {
         }
         Object[] values = backingMap.valueArray();
         Object oldValue = values[current];
-        int latest = this.index;
-        values[latest] = value;
+        values[current] = value;
         return oldValue;
     }
 }

@@ -17,7 +17,7 @@ public abstract class PreviewApiSetup {
         ProxyApiRegistrar registrar;
         // A codec is still needed when api or its registrar is null, because the channels are
         // created anyway to clear their handlers. In that case it falls back to PigeonCodec(0).
-        MessageCodec codec = (api == null || (registrar = (ProxyApiRegistrar) api.registrar) == null) ? new PigeonCodec(0) : registrar.getCodec();
+        MessageCodec codec = (api == null || (registrar = api.registrar) == null) ? new PigeonCodec(0) : registrar.getCodec();
         // The channel name must match the one the Dart side sends on, character for character.
         MessageChannel defaultConstructorChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.Preview.pigeon_defaultConstructor", codec, null, 18);
         if (api != null) {

@@ -190,9 +190,8 @@ public final class ProtobufDataEncoderContext implements ObjectEncoderContext {
             if (protobuf == null) {
                 throw new EncodingException("Field has no @Protobuf config");
             }
-            Protobuf attribute = protobuf;
-            IntEncoding intEncoding = attribute.intEncoding();
-            int tag = attribute.tag();
+            IntEncoding intEncoding = protobuf.intEncoding();
+            int tag = protobuf.tag();
             int iOrdinal = intEncoding.ordinal();
             if (iOrdinal == 0) {
                 writeVarInt32(tag << 3);
@@ -225,9 +224,8 @@ public final class ProtobufDataEncoderContext implements ObjectEncoderContext {
             if (protobuf == null) {
                 throw new EncodingException("Field has no @Protobuf config");
             }
-            Protobuf attribute = protobuf;
-            IntEncoding intEncoding = attribute.intEncoding();
-            int tag = attribute.tag();
+            IntEncoding intEncoding = protobuf.intEncoding();
+            int tag = protobuf.tag();
             int iOrdinal = intEncoding.ordinal();
             if (iOrdinal == 0) {
                 writeVarInt32(tag << 3);

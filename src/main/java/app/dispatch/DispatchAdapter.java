@@ -1,15 +1,10 @@
 package app.dispatch;
 
-import C0.L_2;
 import C0.e0_2;
 import C0.f0_2;
 
 import V4.D_2;
 import V4.F_2;
-import V4.G_2;
-import V4.I_2;
-
-import a1.A_2;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -29,7 +24,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.gms.location.LocationResult;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -94,7 +88,6 @@ public final class DispatchAdapter implements h6.p, h3.b_2, h1.j_2, e4.k_2, j5.n
 		}
 		D_2 values = (D_2) map.get(key);
 		if (values == null) {
-			G_2 emptyList = I_2.b;
 			V4.r_2.d(4, "expectedSize");
 			// New value lists start with room for 4 entries; more values still fit.
 			values = new F_2(4);
@@ -111,7 +104,6 @@ public final class DispatchAdapter implements h6.p, h3.b_2, h1.j_2, e4.k_2, j5.n
 	public void addHeaderLines(List list) {
 		for (int i = 0; i < list.size(); i++) {
 			String line = (String) list.get(i);
-			String sharedString = A_2.a;
 			// Each line has the form "name: value".
 			String[] parts = line.split(":\\s?", 2);
 			if (parts.length == 2) {
@@ -537,7 +529,6 @@ public final class DispatchAdapter implements h6.p, h3.b_2, h1.j_2, e4.k_2, j5.n
 				int childCount = layout.getChildCount();
 				for (; i < childCount; i++) {
 					View child = layout.getChildAt(i);
-					Field layoutParamsField = L_2.a;
 					if (child.getFitsSystemWindows() && ((p0.d_2) child.getLayoutParams()).a != null && impl.j()) {
 						break;
 					}
@@ -568,22 +559,22 @@ public final class DispatchAdapter implements h6.p, h3.b_2, h1.j_2, e4.k_2, j5.n
 		DispatchAdapter channel = (DispatchAdapter) target;
 		// Without a handler the call gets no result at all; unknown methods are answered as not
 		// implemented.
-		if ((io.flutter.plugin.editing.f_2) channel.target != null) {
+		if (channel.target != null) {
 			String method = call.a;
 			Object arguments = call.b;
 			if (!method.equals("SpellCheck.initiateSpellCheck")) {
-				((h6.q_2) result).a();
+				result.a();
 				return;
 			}
 			try {
 				ArrayList list = (ArrayList) arguments;
 				String locale = (String) list.get(0);
 				String text = (String) list.get(1);
-				((io.flutter.plugin.editing.f_2) channel.target).a(locale, text, (h6.q_2) result);
+				((io.flutter.plugin.editing.f_2) channel.target).a(locale, text, result);
 				return;
 			} catch (IllegalStateException e) {
 				String message = e.getMessage();
-				((h6.q_2) result).b("error", message, null);
+				result.b("error", message, null);
 				return;
 			}
 		}

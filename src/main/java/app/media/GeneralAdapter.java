@@ -5,9 +5,7 @@ import B0.f_2;
 import E.r_2;
 
 import F.C_2;
-import F.c0_2;
 
-import H.g_2;
 import H.h;
 import H.u_2;
 
@@ -272,7 +270,6 @@ public class GeneralAdapter implements I3.a_2, o.a_2, b_2, V2.a_2, p, y1.p, n_2,
                     // EXIF is read only for formats s5_2.b accepts; for others exif stays null.
                     if (s5_2.b(image.e())) {
                         try {
-                            g_2 exifDefaults = h.b;
                             ByteBuffer buffer = image.d()[0].c();
                             ((Buffer) buffer).rewind();
                             byte[] bytes = new byte[buffer.capacity()];
@@ -288,9 +285,7 @@ public class GeneralAdapter implements I3.a_2, o.a_2, b_2, V2.a_2, p, y1.p, n_2,
                     }
                     // When the quirk is present the rotation adjustment is skipped and the
                     // unchanged request values below are used.
-                    if ((ImageCaptureRotationOptionQuirk) M.b_2.a.g(ImageCaptureRotationOptionQuirk.class) != null) {
-                        F.h quirkValue = c0_2.i;
-                    } else if (s5_2.b(image.e())) {
+                    if (M.b_2.a.g(ImageCaptureRotationOptionQuirk.class) == null && s5_2.b(image.e())) {
                         // rotate size and crop rect by the difference between requested and EXIF rotation
                         f_2.f(exif, "JPEG image must have exif.");
                         Size size = new Size(image.getWidth(), image.getHeight());
@@ -318,7 +313,6 @@ public class GeneralAdapter implements I3.a_2, o.a_2, b_2, V2.a_2, p, y1.p, n_2,
                         // correction.
                         transform.postConcat(matrix);
                         C_2 captureResult = image.f() instanceof K.c_2 ? ((K.c_2) image.f()).a : new i_2(3);
-                        image.e();
                         return new P.b_2(image, exif, image.e(), rotatedSize, cropRect, exifRotation, transform, captureResult);
                     }
                     Rect cropRect = info.d;
@@ -415,7 +409,7 @@ public class GeneralAdapter implements I3.a_2, o.a_2, b_2, V2.a_2, p, y1.p, n_2,
         while (it.hasNext()) {
             Object item = it.next();
             // HTTP_1_0 is always removed from the list before encoding.
-            if (((t_2) item) != t_2.HTTP_1_0) {
+            if (item != t_2.HTTP_1_0) {
                 filtered.add(item);
             }
         }

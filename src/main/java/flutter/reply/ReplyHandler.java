@@ -13,7 +13,6 @@ import Z5.f_2;
 import f0.a_2;
 
 import h6.q_2;
-import h6.r_2;
 
 import java.nio.ByteBuffer;
 
@@ -74,7 +73,7 @@ public final class ReplyHandler implements q_2 {
             default:
                 // Errors and successes go through the same codec, so the callback always receives
                 // an encoded buffer for either outcome.
-                ByteBuffer byteBuffer = ((r_2) ((a_2) this.owner).c).c.d(errorCode, errorMessage, errorDetails);
+                ByteBuffer byteBuffer = ((a_2) this.owner).c.c.d(errorCode, errorMessage, errorDetails);
                 ((f_2) this.callback).a(byteBuffer);
                 break;
         }
@@ -90,7 +89,7 @@ public final class ReplyHandler implements q_2 {
                 ((o_2) this.owner).d = (byte[]) this.callback;
                 break;
             default:
-                ByteBuffer byteBuffer = ((r_2) ((a_2) this.owner).c).c.b(result);
+                ByteBuffer byteBuffer = ((a_2) this.owner).c.c.b(result);
                 ((f_2) this.callback).a(byteBuffer);
                 break;
         }

@@ -1,28 +1,26 @@
 package flutter.sound;
 
 import engine.PlayerEngine;
-import engine.PlayerState;
 
 import java.util.HashMap;
 
 public final class SoundPlayerImpl extends Session {
     public PlayerEngine player;
 
-    @Override // sound.Session
+    @Override // flutter.sound.Session
     public final PlayerRegistry getManager() {
         return SessionManager.playerManager;
     }
 
-    @Override // sound.Session
+    @Override // flutter.sound.Session
     public final int getStatus() {
         return getStatusCode();
     }
 
-    @Override // sound.Session
+    @Override // flutter.sound.Session
     public final void release() {
         // Requires player to be set before release is called.
         this.player.stop();
-        PlayerState state = PlayerState.PLAYER_IS_STOPPED;
     }
 
     public final int getStatusCode() {

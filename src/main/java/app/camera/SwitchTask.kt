@@ -145,13 +145,12 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Int) : Runnable {
             6 -> (first as ReplyHandler?)?.c(second as Serializable?)
             7 -> {
                 val reply = ReplyChannel<Unit>(15)
-                val pigo = first as JavaScriptChannel
-                val pigoApi = pigo.pigeonApi
-                val host = pigoApi.host
+                val channel = first as JavaScriptChannel
+                val host = channel.pigeonApi.host
                 val message = second as String
                 // When the instance is not registered, an error is reported and no message is
                 // sent.
-                if (!(host.instanceManager as InstanceManager).containsInstance(pigo)) {
+                if (!(host.instanceManager as InstanceManager).containsInstance(channel)) {
                     ErrorReporter.report(
                         "missing-instance-error",
                         "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.",
@@ -163,7 +162,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Int) : Runnable {
                             host.messenger as BinaryMessenger,
                             "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage",
                             codec, null, 18
-                        ).send(listOf(pigo, message), ReplyCallback(reply, 21))
+                        ).send(listOf(channel, message), ReplyCallback(reply, 21))
                     }
             }
 
@@ -171,9 +170,9 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Int) : Runnable {
             9 -> (first as EventHandler).handle(second as Event)
             10 -> (second as Dispatcher).dispatch(first as DispatchTarget)
             11 -> {
-                val le = first as CameraController
+                val controller = first as CameraController
                 val c = second as Completer
-                le.run {
+                controller.run {
                     with(session) {
                         state.clear()
                         flusher.flush()

@@ -17,11 +17,11 @@ public abstract class CookieManagerApi {
     public static final void setUp(BinaryMessenger binaryMessenger, CookieManagerProxyApi api) {
         MessageCodec cookieManagerApiCodec;
         Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
-        ProxyApiRegistrar instanceManager;
+        ProxyApiRegistrar registrar;
         // The registrar's codec is preferred so messages here decode like the rest of the API.
         // PigeonCodec(2) is the fallback.
-        if (api != null && (instanceManager = api.registrar) != null) {
-            cookieManagerApiCodec = instanceManager.getCodec();
+        if (api != null && (registrar = api.registrar) != null) {
+            cookieManagerApiCodec = registrar.getCodec();
         } else {
             cookieManagerApiCodec = new PigeonCodec(2);
         }

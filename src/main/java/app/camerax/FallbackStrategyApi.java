@@ -17,11 +17,11 @@ public abstract class FallbackStrategyApi {
     public static final void setUp(BinaryMessenger binaryMessenger, FallbackStrategyProxyApi api) {
         MessageCodec fallbackStrategySetupCodec;
         Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
-        ProxyApiRegistrar instanceManager;
+        ProxyApiRegistrar registrar;
         // The registrar's codec is used when one is available, so instances on these channels
         // decode the same way as elsewhere. PigeonCodec(0) is the fallback.
-        if (api != null && (instanceManager = api.registrar) != null) {
-            fallbackStrategySetupCodec = instanceManager.getCodec();
+        if (api != null && (registrar = api.registrar) != null) {
+            fallbackStrategySetupCodec = registrar.getCodec();
         } else {
             fallbackStrategySetupCodec = new PigeonCodec(0);
         }

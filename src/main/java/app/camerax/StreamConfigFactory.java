@@ -26,21 +26,20 @@ public abstract class StreamConfigFactory {
             // An unknown typeValue is treated as PRIV.
             configType = ConfigType.PRIV;
         }
-        Size referenceSize = SizeUtils.REFERENCE_SIZE;
         // Categories compare by pixel area. For example, 1920x1080 gives 2,073,600.
-        int result = size.getWidth() * size.getHeight();
+        int area = size.getWidth() * size.getHeight();
         ConfigSize selectedConfig = ConfigSize.NOT_SUPPORT;
         // Bucket 1 knows only the 720p and 1440p thresholds. Anything larger stays NOT_SUPPORT.
         if (rotationBucket == 1) {
-            if (result <= SizeUtils.getArea((Size) surfaceSizeDefinition.s720pSizeMap.get(typeValue))) {
+            if (area <= SizeUtils.getArea(surfaceSizeDefinition.s720pSizeMap.get(typeValue))) {
                 selectedConfig = ConfigSize.S720P_16_9;
-            } else if (result <= SizeUtils.getArea((Size) surfaceSizeDefinition.s1440pSizeMap.get(typeValue))) {
+            } else if (area <= SizeUtils.getArea(surfaceSizeDefinition.s1440pSizeMap.get(typeValue))) {
                 selectedConfig = ConfigSize.S1440P_4_3;
             }
         } else if (configSource == ConfigSource.FEATURE_COMBINATION_TABLE) {
             // Here only exact sizes count, not area. The size must equal a fixed candidate or the
             // maximum size.
-            Size desiredSize = (Size) (surfaceSizeDefinition.maximumSizeMap).get(typeValue);
+            Size desiredSize = surfaceSizeDefinition.maximumSizeMap.get(typeValue);
             for (ConfigSize current : SurfaceConfig.FIXED_SIZE_CANDIDATES) {
                 if (size.equals(current.getRelatedFixedSize())) {
                     selectedConfig = current;
@@ -52,21 +51,21 @@ public abstract class StreamConfigFactory {
                 selectedConfig = ConfigSize.MAXIMUM;
             }
         } else {
-            if (result <= SizeUtils.getArea(surfaceSizeDefinition.vgaSize)) {
+            if (area <= SizeUtils.getArea(surfaceSizeDefinition.vgaSize)) {
                 selectedConfig = ConfigSize.VGA;
-            } else if (result <= SizeUtils.getArea(surfaceSizeDefinition.previewSize)) {
+            } else if (area <= SizeUtils.getArea(surfaceSizeDefinition.previewSize)) {
                 selectedConfig = ConfigSize.PREVIEW;
-            } else if (result <= SizeUtils.getArea(surfaceSizeDefinition.recordSize)) {
+            } else if (area <= SizeUtils.getArea(surfaceSizeDefinition.recordSize)) {
                 selectedConfig = ConfigSize.RECORD;
             } else {
-                Size activeSecondSize = (Size) (surfaceSizeDefinition.maximumSizeMap).get(typeValue);
-                Size otherSizeCandidate = (Size) (surfaceSizeDefinition.ultraMaximumSizeMap).get(typeValue);
+                Size maximumSize = surfaceSizeDefinition.maximumSizeMap.get(typeValue);
+                Size ultraMaximumSize = surfaceSizeDefinition.ultraMaximumSizeMap.get(typeValue);
                 // Without a known maximum size, any area counts as within it.
-                boolean withinMaximum = activeSecondSize == null || result <= activeSecondSize.getWidth() * activeSecondSize.getHeight();
+                boolean withinMaximum = maximumSize == null || area <= maximumSize.getWidth() * maximumSize.getHeight();
                 // Bucket 2 never takes MAXIMUM and tries ULTRA_MAXIMUM instead. If the ultra size
                 // is unknown or too small, the result stays NOT_SUPPORT.
                 if (!withinMaximum || rotationBucket == 2) {
-                    if (otherSizeCandidate != null && result <= otherSizeCandidate.getWidth() * otherSizeCandidate.getHeight()) {
+                    if (ultraMaximumSize != null && area <= ultraMaximumSize.getWidth() * ultraMaximumSize.getHeight()) {
                         selectedConfig = ConfigSize.ULTRA_MAXIMUM;
                     }
                 } else {

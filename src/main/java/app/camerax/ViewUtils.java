@@ -3,15 +3,12 @@ package app.camerax;
 import android.view.View;
 import android.view.ViewParent;
 
-import java.lang.reflect.Field;
-
 import overlay.ElevationOverlay;
 import shape.AlternateShapeTreatment;
 import shape.DefaultShapeTreatment;
 import shape.ElevatedShapeDrawable;
 import shape.ShapeState;
 import viewcompat.ViewElevation;
-import viewcompat.ViewFieldCache;
 
 public abstract class ViewUtils {
     /**
@@ -29,15 +26,14 @@ public abstract class ViewUtils {
 
     // Sums the elevation of all parent views and pushes it to the drawable when it changed.
     public static void updateScrollOffset(View view, ElevatedShapeDrawable handler) {
-        ElevationOverlay draggable = handler.state.elevationOverlay;
+        ElevationOverlay elevationOverlay = handler.state.elevationOverlay;
         // Nothing happens when the overlay is missing or disabled.
-        if (draggable != null && draggable.enabled) {
+        if (elevationOverlay != null && elevationOverlay.enabled) {
             float totalElevation = 0.0f;
             ViewParent parent = view.getParent();
             // The walk stops at the first parent that is not a View.
             while (parent instanceof View) {
                 View parentView = (View) parent;
-                Field cachedField = ViewFieldCache.cachedField;
                 totalElevation += ViewElevation.getElevation(parentView);
                 parent = parent.getParent();
             }

@@ -58,15 +58,15 @@ public final class CompositeHandler implements ViewMatcher, j_2, m_2, v0_2 {
     @Override
     public void d(w0 surfaceRequest)
     {
-        j0_2 si = (j0_2) delegate;
+        j0_2 consumer = (j0_2) delegate;
 
-        // The counter is raised under si.a before handing off the request, so it is already
+        // The counter is raised under consumer.a before handing off the request, so it is already
         // counted when f runs.
-        synchronized (si.a) {
-            si.c++;
+        synchronized (consumer.a) {
+            consumer.c++;
         }
 
-        si.f(surfaceRequest);
+        consumer.f(surfaceRequest);
     }
 
     @Override

@@ -22,23 +22,23 @@ public class SoundPlugin implements d6.b_2, e6.a_2 {
             SessionManager.playerManager = new SessionManager(0);
         }
         r_2 playerChannel = new r_2(this.binding.b, "xyz.canardoux.flutter_sound_player");
-        PlayerRegistry player_Registry = SessionManager.playerManager;
+        PlayerRegistry playerRegistry = SessionManager.playerManager;
         // The list is created only on first use; an existing list and its slots are kept.
-        if (((ArrayList) player_Registry.players) == null) {
-            player_Registry.players = new ArrayList();
+        if (playerRegistry.players == null) {
+            playerRegistry.players = new ArrayList();
         }
-        player_Registry.context = playerChannel;
+        playerRegistry.context = playerChannel;
         playerChannel.b(SessionManager.playerManager);
         messaging.BinaryMessenger messenger = this.binding.b;
         if (SessionManager.recorderManager == null) {
             SessionManager.recorderManager = new SessionManager(1);
         }
         r_2 recorderChannel = new r_2(messenger, "xyz.canardoux.flutter_sound_recorder");
-        PlayerRegistry player_Registry2 = SessionManager.recorderManager;
-        if (((ArrayList) player_Registry2.players) == null) {
-            player_Registry2.players = new ArrayList();
+        PlayerRegistry recorderRegistry = SessionManager.recorderManager;
+        if (recorderRegistry.players == null) {
+            recorderRegistry.players = new ArrayList();
         }
-        player_Registry2.context = recorderChannel;
+        recorderRegistry.context = recorderChannel;
         recorderChannel.b(SessionManager.recorderManager);
     }
 
